@@ -1,0 +1,36 @@
+package tr.gov.mirorio.log;
+
+import java.net.InetAddress;
+import java.util.Date;
+
+import org.graylog2.GelfMessage;
+import org.graylog2.GelfSender;
+
+public class EBALogger {
+
+    private static final String HOST_APP = "app-log.example";
+    private static final String HOST_ERROR = "app-log-error.example";
+
+    public static void addLog(EBALog log) {
+        try {
+
+            GelfMessage msj = new GelfMessage(log.shortMessage, log.longMessage, new Date(), log.level.toString());
+            msj.setFacility(log.applicationName);
+            msj.setVersion(log.version);
+            String hostIP = InetAddress.getLocalHost().getHostAddress();
+            msj.setHost(hostIP);
+
+            for (int i = 0; i < log.params.size(); i++) {
+                msj.addField(log.params.get(i).getKey(), log.params.get(i).getValue());
+            }
+
+            if (msj.isValid()) {
+                GelfSender sender = new GelfSender(log.level.equals(EBALog.LEVEL.Error) ? EBALogger.HOST_ERROR : EBALogger.HOST_APP);
+                sender.sendMessage(msj);
+                sender.close();
+            }
+        } catch (Exception ex) {
+            // logging failures are ignored
+        }
+    }
+}
