@@ -5,6 +5,7 @@ import java.util.Date;
 
 import org.graylog2.GelfMessage;
 import org.graylog2.GelfSender;
+import org.graylog2.GelfUDPSender;
 
 public class EBALogger {
 
@@ -14,7 +15,7 @@ public class EBALogger {
     public static void addLog(EBALog log) {
         try {
 
-            GelfMessage msj = new GelfMessage(log.shortMessage, log.longMessage, new Date(), log.level.toString());
+            GelfMessage msj = new GelfMessage(log.shortMessage, log.longMessage, new Date().getTime(), log.level.toString());
             msj.setFacility(log.applicationName);
             msj.setVersion(log.version);
             String hostIP = InetAddress.getLocalHost().getHostAddress();
@@ -25,7 +26,7 @@ public class EBALogger {
             }
 
             if (msj.isValid()) {
-                GelfSender sender = new GelfSender(log.level.equals(EBALog.LEVEL.Error) ? EBALogger.HOST_ERROR : EBALogger.HOST_APP);
+                GelfSender sender = new GelfUDPSender(log.level.equals(EBALog.LEVEL.Error) ? EBALogger.HOST_ERROR : EBALogger.HOST_APP);
                 sender.sendMessage(msj);
                 sender.close();
             }
