@@ -58,7 +58,7 @@ public class Utils {
 				Random r = new Random();
 				double max = Math.pow(10, charLength);
 				double maxInit = Math.pow(10, charLength - 1);
-				int number = 100000 + (int) (r.nextFloat() * (max - maxInit - 99));
+				int number = (int) maxInit + (int) (r.nextFloat() * (max - maxInit));
 				return String.valueOf(number);
 			}
 		}

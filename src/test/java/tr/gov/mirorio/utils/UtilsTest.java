@@ -2,6 +2,7 @@ package tr.gov.mirorio.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
@@ -45,5 +46,9 @@ public class UtilsTest {
     public void generateUID() {
         assertEquals(12, Utils.generateUID(12, Utils.UIDTypes.ALPHANUMERIC).length());
         assertNull(Utils.generateUID(0, Utils.UIDTypes.ALPHANUMERIC));
+        for (int i = 0; i < 50; i++) {
+            assertTrue(Utils.generateUID(4, Utils.UIDTypes.NUMERIC).matches("\\d{4}"));
+            assertTrue(Utils.generateUID(9, Utils.UIDTypes.NUMERIC).matches("\\d{9}"));
+        }
     }
 }
