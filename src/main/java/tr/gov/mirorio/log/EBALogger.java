@@ -9,8 +9,8 @@ import org.graylog2.GelfUDPSender;
 
 public class EBALogger {
 
-    private static final String HOST_APP = "app-log.example";
-    private static final String HOST_ERROR = "app-log-error.example";
+    private static final String HOST_APP = System.getProperty("ebalog.host.app", "app-log.example");
+    private static final String HOST_ERROR = System.getProperty("ebalog.host.error", "app-log-error.example");
 
     public static void addLog(EBALog log) {
         try {
