@@ -1,5 +1,7 @@
 package tr.gov.mirorio.utils;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.Random;
 import java.util.UUID;
 
@@ -56,9 +58,9 @@ public class Utils {
 				return (UUID.randomUUID().toString().replaceAll("-", "0")).substring(36 - charLength);
 			} else if(uidType.equals(UIDTypes.NUMERIC)) {
 				Random r = new Random();
-				double max = Math.pow(10, charLength);
-				double maxInit = Math.pow(10, charLength - 1);
-				int number = (int) maxInit + (int) (r.nextFloat() * (max - maxInit));
+				BigDecimal max = BigDecimal.TEN.pow(charLength);
+				BigDecimal maxInit = BigDecimal.TEN.pow(charLength - 1);
+				BigInteger number = maxInit.add(new BigDecimal(r.nextFloat()).multiply(max.subtract(maxInit))).toBigInteger();
 				return String.valueOf(number);
 			}
 		}

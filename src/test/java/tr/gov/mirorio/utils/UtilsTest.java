@@ -49,6 +49,7 @@ public class UtilsTest {
         for (int i = 0; i < 50; i++) {
             assertTrue(Utils.generateUID(4, Utils.UIDTypes.NUMERIC).matches("\\d{4}"));
             assertTrue(Utils.generateUID(9, Utils.UIDTypes.NUMERIC).matches("\\d{9}"));
+            assertTrue(Utils.generateUID(20, Utils.UIDTypes.NUMERIC).matches("\\d{20}"));
         }
     }
 }
